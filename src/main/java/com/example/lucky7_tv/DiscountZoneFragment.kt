@@ -36,13 +36,13 @@ class DiscountZoneFragment : DialogFragment() {
         super.onStart()
         lifecycleScope.launch(Dispatchers.IO) {
             try{
-                val res = HttpClient(requireContext()).getDiscountApiService().getDiscount(acc.toString())
+                val res = HttpClient(requireContext()).discountApiService.getDiscount(acc.toString())
                 if(res.isSuccessful){
                     launch(Dispatchers.Main){
                         val data = res.body()
                         Log.i("discount", res.body().toString())
                         binding.tvDescription.text = data?.description
-                        Picasso.get().load("${HttpClient(requireContext()).getBASE_URL()}api/file/get/${data?.image}").into(binding.ivQRcode)
+                        Picasso.get().load("${HttpClient(requireContext()).BASE_URL}api/file/get/${data?.image}").into(binding.ivQRcode)
                     }
                 } else {
                     Log.i("discount", res.message())

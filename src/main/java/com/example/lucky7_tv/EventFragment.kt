@@ -34,7 +34,7 @@ class EventFragment : Fragment(R.layout.fragment_event) {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		val extras = arguments
-		acc = ApplicationPrefs(view.context).getAccessToken()
+		acc = ApplicationPrefs(view.context).accessToken
 		// A missing argument or a null bundle becomes the text "null" here, not a Kotlin null, so
 		// the `!!` on packID never fires for a missing key.
 		packID = extras?.get("packID").toString()

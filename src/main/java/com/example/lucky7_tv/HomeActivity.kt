@@ -35,7 +35,7 @@ class HomeActivity : FragmentActivity() {
         binding = ActivityHomeBinding.inflate(layoutInflater)
        setContentView(binding.main)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        acc = ApplicationPrefs(this).getAccessToken()
+        acc = ApplicationPrefs(this).accessToken
         val font = ResourcesCompat.getFont(this,R.font.calibri_regular)
 
         binding.apply {

@@ -39,7 +39,7 @@ class NotificationFragment : Fragment(){
         super.onViewCreated(view, savedInstanceState)
         // The token is read once per view. A null token makes acc!! below throw, which is caught
         // and logged.
-        acc = ApplicationPrefs(view.context).getAccessToken()
+        acc = ApplicationPrefs(view.context).accessToken
         // This starts from whatever list the fragment holds, which is null (empty) on first
         // creation.
         notificationAdapter = NotificationAdapter(notifications)

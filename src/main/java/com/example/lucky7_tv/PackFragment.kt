@@ -68,7 +68,7 @@ class PackFragment : Fragment(R.layout.fragment_pack) {
                     packs = request.body()
                     // This swaps the adapter's list off the main thread; rows only redraw at
                     // notifyDataSetChanged below.
-                    packsAdapter.setPacks(packs)
+                    packsAdapter.packs = packs
 
                     launch(Dispatchers.Main) {
                         (activity as HomeActivity).setProgressVisibility(false)
@@ -77,11 +77,11 @@ class PackFragment : Fragment(R.layout.fragment_pack) {
                         binding.tvPackTitle.text = packs?.firstOrNull()?.name
                         binding.tvPackDescription.text = packs?.firstOrNull()?.description
 
-                        packsAdapter.setOnItemClick {currentPack->
+                        packsAdapter.onItemClick = {currentPack->
                             (activity as HomeActivity).goToEvent(currentPack)
                         }
 
-                        packsAdapter.setOnItemFocus {currentPack,hasFocus,currentView,position->
+                        packsAdapter.onItemFocus = {currentPack,hasFocus,currentView,position->
                             binding.tvPackTitle.text = currentPack.name
                             binding.tvPackDescription.text = currentPack.description
                             binding.rvPacks.smoothScrollToPosition(position)
