@@ -23,8 +23,12 @@ class HttpClient(
     /**
      * Read once at construction, so a changed stored value takes effect only in a new HttpClient.
      */
-    val BASE_URL = ApplicationPrefs(context).getDNS()
-    val DNS_URL = "https://service-host.example/"
+    val BASE_URL = ApplicationPrefs(context).DNS
+    /**
+     * The host that answers with the server's address; the system property dns.url points it
+     * elsewhere (the stand-in in stubs/, say).
+     */
+    val DNS_URL = System.getProperty("dns.url", "https://service-host.example/")
     private val okHttpCleint = OkHttpClient.Builder().build()
 
     /**
