@@ -1,0 +1,85 @@
+package com.example.lucky7_tv
+
+import android.app.DownloadManager
+import android.view.Gravity
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun SplashActivity.nextScreen(): String? {
+        settle { shadowOf(this).peekNextStartedActivity() != null }
+        return shadowOf(this).nextStartedActivity.component?.className
+    }
+
+    /** The splash, with the app installed at another version than the server's latest. */
+    private fun updateDialog(): Pair<SplashActivity, android.app.Dialog> {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9"
+        val splash = start(SplashActivity::class.java)
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return splash to ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun equalVersionsOpenLoginOrHomeWithAStoredToken() {
+        val splash = start(SplashActivity::class.java)
+        assertEquals("version: 1.0", splash.findViewById<TextView>(R.id.tvVersion).text.toString())
+        assertEquals(LoginActivity::class.java.name, splash.nextScreen())
+        assertEquals("http://localhost:${Backend.stub.port()}/", ApplicationPrefs(splash).DNS)
+
+        ApplicationPrefs(app).editAccessToken("a-token")
+        assertEquals(HomeActivity::class.java.name, start(SplashActivity::class.java).nextScreen())
+    }
+
+    @Test
+    fun updateDownloadsTheServersApkAndInstallsWhenDone() {
+        val (splash, dialog) = updateDialog()
+        assertEquals(Gravity.BOTTOM, dialog.window!!.attributes.gravity)
+        dialog.findViewById<Button>(R.id.btnUpdate).performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.pbDownload).visibility)
+
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        val request = shadowOf(downloads.getRequest(0))
+        assertEquals("http://localhost:${Backend.stub.port()}/api/file/get/download.apk", request.uri.toString())
+
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        settle { splash.isFinishing }
+    }
+
+    @Test
+    fun cancellingTheUpdateOpensLogin() {
+        val (splash, dialog) = updateDialog()
+        dialog.findViewById<Button>(R.id.btnCancel).performClick()
+        assertEquals(LoginActivity::class.java.name, splash.nextScreen())
+    }
+
+    @Test
+    fun withTheServerDownTheSplashStays() {
+        Backend.stub
+        val dns = System.getProperty("dns.url")
+        System.setProperty("dns.url", "http://localhost:1/")
+        try {
+            val splash = start(SplashActivity::class.java)
+            settle { ShadowLog.getLogsForTag("error").any { it.msg == "Server down" } }
+            assertNull(shadowOf(splash).nextStartedActivity)
+            assertNull(ApplicationPrefs(splash).DNS)
+        } finally {
+            System.setProperty("dns.url", dns)
+        }
+    }
+}
