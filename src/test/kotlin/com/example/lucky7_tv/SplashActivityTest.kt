@@ -1,6 +1,7 @@
 package com.example.lucky7_tv
 
 import android.app.DownloadManager
+import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.widget.Button
@@ -34,7 +35,11 @@ class SplashActivityTest {
     }
 
     @Test
-    fun equalVersionsOpenLoginOrHomeWithAStoredToken() {
+    fun theLauncherStartsTheSplashWhichOpensLoginOrHomeWithAStoredToken() {
+        for (category in listOf(Intent.CATEGORY_LAUNCHER, Intent.CATEGORY_LEANBACK_LAUNCHER)) {
+            val main = Intent(Intent.ACTION_MAIN).addCategory(category).setPackage(app.packageName)
+            assertEquals(SplashActivity::class.java.name, app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name)
+        }
         val splash = start(SplashActivity::class.java)
         assertEquals("version: 1.0", splash.findViewById<TextView>(R.id.tvVersion).text.toString())
         assertEquals(LoginActivity::class.java.name, splash.nextScreen())
