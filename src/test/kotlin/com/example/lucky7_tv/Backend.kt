@@ -36,8 +36,15 @@ fun home(): HomeActivity {
     ApplicationPrefs(login).editDNS("http://localhost:${Backend.stub.port()}/")
     login.binding.etLogin.setText("TV7-2040-DEMO")
     login.binding.btnLogin.performClick()
-    settle { shadowOf(login).peekNextStartedActivity() != null }
-    return start(HomeActivity::class.java, shadowOf(login).nextStartedActivity)
+    return start(HomeActivity::class.java, login.nextStarted())
+}
+
+/**
+ * The intent of the next screen that the activity starts.
+ */
+fun Activity.nextStarted(): Intent {
+    settle { shadowOf(this).peekNextStartedActivity() != null }
+    return shadowOf(this).nextStartedActivity
 }
 
 /**
@@ -52,7 +59,6 @@ fun Activity.rowOf(id: Int): RecyclerView {
  * Runs the main looper, giving the app's background work time, until the condition holds.
  */
 fun settle(condition: () -> Boolean) {
-    Backend.stub
     repeat(200) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (condition()) return

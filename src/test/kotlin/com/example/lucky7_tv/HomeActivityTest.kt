@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,11 +21,6 @@ class HomeActivityTest {
     private fun HomeActivity.packs() = rowOf(R.id.rvPacks)
 
     private fun HomeActivity.events() = rowOf(R.id.rvEvents)
-
-    private fun HomeActivity.startedScreen(): String? {
-        settle { shadowOf(this).peekNextStartedActivity() != null }
-        return shadowOf(this).nextStartedActivity.component?.className
-    }
 
     @Test
     fun homeShowsThePacksAndTheFocusedOne() {
@@ -69,7 +63,7 @@ class HomeActivityTest {
         val app = RuntimeEnvironment.getApplication()
         ApplicationPrefs(app).editDNS("http://localhost:${Backend.stub.port()}/")
         ApplicationPrefs(app).editAccessToken("not-issued")
-        assertEquals(LoginActivity::class.java.name, start(HomeActivity::class.java).startedScreen())
+        assertEquals(LoginActivity::class.java.name, start(HomeActivity::class.java).nextStarted().component?.className)
         assertNull(ApplicationPrefs(app).accessToken)
 
         // The events of a pack, asked for with a token that the server no longer takes.
@@ -77,7 +71,7 @@ class HomeActivityTest {
         val packs = home.packs()
         ApplicationPrefs(home).editAccessToken("not-issued")
         packs.getChildAt(0).performClick()
-        assertEquals(LoginActivity::class.java.name, home.startedScreen())
+        assertEquals(LoginActivity::class.java.name, home.nextStarted().component?.className)
     }
 
     @Test
@@ -93,7 +87,7 @@ class HomeActivityTest {
         assertTrue(dialog.isShowing)
         dialog.findViewById<Button>(R.id.btnLogout).performClick()
         assertNull(ApplicationPrefs(home).accessToken)
-        assertEquals(LoginActivity::class.java.name, home.startedScreen())
+        assertEquals(LoginActivity::class.java.name, home.nextStarted().component?.className)
         assertTrue(home.isFinishing)
     }
 }

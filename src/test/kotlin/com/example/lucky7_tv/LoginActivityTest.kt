@@ -27,8 +27,7 @@ class LoginActivityTest {
     @Test
     fun aValidCodeStoresTheTokenAndOpensHome() {
         val login = login("TV7-2040-DEMO")
-        settle { shadowOf(login).peekNextStartedActivity() != null }
-        assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        assertEquals(HomeActivity::class.java.name, login.nextStarted().component?.className)
         assertTrue(ApplicationPrefs(login).accessToken!!.isNotEmpty())
     }
 

@@ -21,11 +21,6 @@ import org.robolectric.shadows.ShadowLog
 class SplashActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun SplashActivity.nextScreen(): String? {
-        settle { shadowOf(this).peekNextStartedActivity() != null }
-        return shadowOf(this).nextStartedActivity.component?.className
-    }
-
     /** The splash, with the app installed at another version than the server's latest. */
     private fun updateDialog(): Pair<SplashActivity, android.app.Dialog> {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9"
@@ -42,11 +37,11 @@ class SplashActivityTest {
         }
         val splash = start(SplashActivity::class.java)
         assertEquals("version: 1.0", splash.findViewById<TextView>(R.id.tvVersion).text.toString())
-        assertEquals(LoginActivity::class.java.name, splash.nextScreen())
+        assertEquals(LoginActivity::class.java.name, splash.nextStarted().component?.className)
         assertEquals("http://localhost:${Backend.stub.port()}/", ApplicationPrefs(splash).DNS)
 
         ApplicationPrefs(app).editAccessToken("a-token")
-        assertEquals(HomeActivity::class.java.name, start(SplashActivity::class.java).nextScreen())
+        assertEquals(HomeActivity::class.java.name, start(SplashActivity::class.java).nextStarted().component?.className)
     }
 
     @Test
@@ -70,7 +65,7 @@ class SplashActivityTest {
     fun cancellingTheUpdateOpensLogin() {
         val (splash, dialog) = updateDialog()
         dialog.findViewById<Button>(R.id.btnCancel).performClick()
-        assertEquals(LoginActivity::class.java.name, splash.nextScreen())
+        assertEquals(LoginActivity::class.java.name, splash.nextStarted().component?.className)
     }
 
     @Test
