@@ -63,6 +63,8 @@ class VideoFragment : Fragment() {
         binding.playerView.findViewById<ImageButton>(R.id.ibVideoSetting).setOnClickListener {
             dialog.show()
         }
+        binding.playerView.findViewById<ImageButton>(androidx.media3.ui.R.id.exo_play).setOnClickListener { player?.play() }
+        binding.playerView.findViewById<ImageButton>(androidx.media3.ui.R.id.exo_pause).setOnClickListener { player?.pause() }
         resolution.btnAuto.setOnClickListener { setMaxVideoSize(Int.MAX_VALUE, Int.MAX_VALUE) }
         resolution.btn480p.setOnClickListener { setMaxVideoSize(854, 480) }
         resolution.btn720p.setOnClickListener { setMaxVideoSize(1280, 720) }

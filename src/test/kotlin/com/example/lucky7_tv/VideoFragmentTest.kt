@@ -38,7 +38,12 @@ class VideoFragmentTest {
     fun anEventPlaysWithItsUserAgentAndTheMenuSwitchesChannels() {
         val (home, video) = video()
         played("sport1", "TVPlayer/1.0 (sport1)")
-        assertEquals(C.CLEARKEY_UUID, video.binding.playerView.player!!.currentMediaItem!!.localConfiguration!!.drmConfiguration!!.scheme)
+        val player = video.binding.playerView.player!!
+        assertEquals(C.CLEARKEY_UUID, player.currentMediaItem!!.localConfiguration!!.drmConfiguration!!.scheme)
+        video.binding.playerView.findViewById<View>(androidx.media3.ui.R.id.exo_pause).performClick()
+        assertFalse(player.playWhenReady)
+        video.binding.playerView.findViewById<View>(androidx.media3.ui.R.id.exo_play).performClick()
+        assertTrue(player.playWhenReady)
 
         val menu = video.openMenu()
         assertEquals(View.VISIBLE, video.binding.flVerticalMenu.visibility)
