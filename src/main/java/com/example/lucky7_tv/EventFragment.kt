@@ -72,9 +72,6 @@ class EventFragment : Fragment(R.layout.fragment_event) {
 				val response = service.getAllEvents(acc!!, packID!!)
 				if (response.isSuccessful) {
 					events = response.body()
-					// The adapter list is swapped here, but the view sees the change only at
-					// notifyDataSetChanged on Main.
-					eventsAdapter.events = events
 					Log.i("event", response.body().toString())
 
 					launch(Dispatchers.Main) {
@@ -92,18 +89,27 @@ class EventFragment : Fragment(R.layout.fragment_event) {
 							binding.tvEventNumber.setText(packName)
 						}
 
+						// The adapter's list is swapped on Main, where the view reads it.
+						eventsAdapter.events = events
 						eventsAdapter.notifyDataSetChanged()
 						// Puts D-pad focus into the row once items exist.
 						binding.rvEvents.requestFocus(0)
 					}
 				} else {
-					(activity as HomeActivity).setProgressVisibility(false)
-					(activity as HomeActivity).logout()
+					launch(Dispatchers.Main) {
+						(activity as HomeActivity).setProgressVisibility(false)
+						(activity as HomeActivity).logout()
+					}
 					// Any unsuccessful HTTP response ends the session through logout.
 					Log.i("event", response.message())
 				}
 			} catch (e: Throwable) {
 				Log.i("error", "Server down")
+				launch(Dispatchers.Main) {
+					(activity as HomeActivity).setProgressVisibility(false)
+					// With no token stored, acc!! threw: the session is over.
+					if (acc == null) (activity as HomeActivity).logout()
+				}
 			}
 		}
 	}

@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
 
 import com.example.lucky7_tv.data.Event
@@ -94,16 +94,19 @@ class HomeActivity : FragmentActivity() {
      * set up logout dialog
      */
     fun initLogoutDialog() {
+        // The dialog of an earlier start goes, so that its window is not left behind.
+        if (this::dialog.isInitialized) dialog.dismiss()
         dialog = Dialog(this)
         dialog.setContentView(R.layout.dialog_logout)
         dialog.window?.setGravity(Gravity.CENTER)
         dialog.window?.setBackgroundDrawableResource(R.drawable.bg_dialog_update)
         dialog.findViewById<Button>(R.id.btnLogout).setOnClickListener {
+            dialog.dismiss()
             logout()
         }
         dialog.findViewById<Button>(R.id.btnCancel).setOnClickListener {
-            // hide() keeps the dialog object so the same one can be shown again.
-            dialog.hide()
+            // dismiss() releases the window; the same dialog can be shown again.
+            dialog.dismiss()
         }
     }
 
@@ -179,12 +182,12 @@ class HomeActivity : FragmentActivity() {
         // Nothing happens if the pack fragment is already in the body.
         if (fragment != packFragment) {
             Log.i("navigation", "not pack fragment")
+            // Popped first: the pop restores the pack fragment, which the replace then keeps.
+            supportFragmentManager.popBackStack("EVENT_FRAGMENT_NAME",FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val transection = supportFragmentManager.beginTransaction()
             transection.apply {
                 replace(R.id.flBody, packFragment)
             }.commit()
-            val backStackEntries: List<Fragment> = supportFragmentManager.fragments
-            supportFragmentManager.popBackStack("EVENT_FRAGMENT_NAME",backStackEntries.last().id)
         }
     }
     internal fun goToVideo(event: Event){

@@ -67,8 +67,6 @@ class NotificationFragment : Fragment(){
                 if(response.isSuccessful){
                     notifications = response.body()
                     Log.i("test",notifications.toString())
-                    // The rows only refresh after notifyDataSetChanged runs on Main.
-                    notificationAdapter.notifications = notifications
                     launch(Dispatchers.Main) {
                         // The click handler is set only after a successful fetch. Until then, rows
                         // ignore clicks.
@@ -96,6 +94,8 @@ class NotificationFragment : Fragment(){
                             }
 
                         }
+                        // The adapter's list is swapped on Main, where the view reads it.
+                        notificationAdapter.notifications = notifications
                         notificationAdapter.notifyDataSetChanged()
 
                     }

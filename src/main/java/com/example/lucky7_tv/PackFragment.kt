@@ -58,17 +58,13 @@ class PackFragment : Fragment(R.layout.fragment_pack) {
         (activity as HomeActivity).setProgressVisibility(true)
         lifecycleScope.launch(Dispatchers.IO) {
             try{
-                // acc!! throws when no token is stored, and the catch below logs that like any
-                // other failure.
+                // acc!! throws when no token is stored, and the catch below logs out.
                 val request = HttpClient(requireContext()).packApiService.getAllPacks(acc!!)
 
                 // Any non-success response is handled by logging out.
                 if(request.isSuccessful){
 
                     packs = request.body()
-                    // This swaps the adapter's list off the main thread; rows only redraw at
-                    // notifyDataSetChanged below.
-                    packsAdapter.packs = packs
 
                     launch(Dispatchers.Main) {
                         (activity as HomeActivity).setProgressVisibility(false)
@@ -90,6 +86,8 @@ class PackFragment : Fragment(R.layout.fragment_pack) {
                             Picasso.get().load(HttpClient(requireContext()).BASE_URL+"api/file/get/"+currentPack.backgroundImage).into(binding.ivBG)
                         }
 
+                        // The adapter's list is swapped on Main, where the view reads it.
+                        packsAdapter.packs = packs
                         packsAdapter.notifyDataSetChanged()
                         binding.rvPacks.requestFocus(0)
                     }
@@ -102,6 +100,10 @@ class PackFragment : Fragment(R.layout.fragment_pack) {
                 }
             }catch (ex:Throwable){
                 Log.i("error","Server down")
+                launch(Dispatchers.Main) {
+                    (activity as HomeActivity).setProgressVisibility(false)
+                    if (acc == null) (activity as HomeActivity).logout()
+                }
             }
         }
     }

@@ -64,12 +64,17 @@ class SplashActivity : FragmentActivity() {
                             delay(3000)
                             navigateToNext()
                         }
+                    } else {
+                        navigateToNext()
                     }
                 }else {
                     Log.i("event", request.message())
+                    navigateToNext()
                 }
             }catch (t: Throwable){
                 Log.i("error", "Server down")
+                // Launched, so that a splash that was left (its scope cancelled) sends nobody on.
+                launch(Dispatchers.Main) { navigateToNext() }
             }
         }
     }
@@ -117,6 +122,8 @@ class SplashActivity : FragmentActivity() {
             while (true) {
                 val cursor: Cursor = downloadManager.query(query)
                 val columnIndex: Int = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
+                // No row: the download was removed.
+                var failed = cursor.count == 0
                 while (cursor.moveToNext()) {
                     val downloadStatus = cursor.getInt(columnIndex)
 
@@ -141,17 +148,25 @@ class SplashActivity : FragmentActivity() {
                                 startActivity(intent)
                             }
 
+                            cursor.close()
                             finishAffinity()
 
                             return@launch
                         }
                         DownloadManager.STATUS_FAILED -> {
                             Log.i("DownloadStatus", "Download failed!")
+                            failed = true
                         }
                         else -> {
                             Log.i("DownloadStatus", "Download is nowhere in sight")
                         }
                     }
+                }
+                cursor.close()
+                // Without the update the app goes on at its installed version.
+                if (failed) {
+                    navigateToNext()
+                    return@launch
                 }
                 delay(1000)  // Check status every second
             }

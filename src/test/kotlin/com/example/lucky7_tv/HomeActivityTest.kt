@@ -47,9 +47,12 @@ class HomeActivityTest {
         assertEquals("Classics", home.text(R.id.tvNameEvent))
         assertEquals("Black and white favourites.", home.text(R.id.tvDescriptionEvent))
 
+        events.getChildAt(0).performClick()
+        settle { home.supportFragmentManager.findFragmentById(R.id.flBody) is VideoFragment }
         home.findViewById<Button>(R.id.btnPack).performClick()
         home.packs()
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.flBody) is PackFragment)
+        assertEquals(0, home.supportFragmentManager.backStackEntryCount)
 
         home.packs().getChildAt(0).performClick()
         home.events()
@@ -65,6 +68,8 @@ class HomeActivityTest {
         ApplicationPrefs(app).editAccessToken("not-issued")
         assertEquals(LoginActivity::class.java.name, start(HomeActivity::class.java).nextStarted().component?.className)
         assertNull(ApplicationPrefs(app).accessToken)
+        // And with none stored.
+        assertEquals(LoginActivity::class.java.name, start(HomeActivity::class.java).nextStarted().component?.className)
 
         // The events of a pack, asked for with a token that the server no longer takes.
         val home = home()
@@ -72,6 +77,19 @@ class HomeActivityTest {
         ApplicationPrefs(home).editAccessToken("not-issued")
         packs.getChildAt(0).performClick()
         assertEquals(LoginActivity::class.java.name, home.nextStarted().component?.className)
+    }
+
+    @Test
+    fun withTheServerDownTheProgressStops() {
+        val home = home()
+        val progress = home.findViewById<View>(R.id.pbFetch)
+        val packs = home.packs()
+        ApplicationPrefs(home).editDNS("http://localhost:1/")
+        packs.getChildAt(0).performClick()
+        settle { home.supportFragmentManager.findFragmentById(R.id.flBody) is EventFragment && progress.visibility == View.INVISIBLE }
+
+        home.findViewById<Button>(R.id.btnPack).performClick()
+        settle { home.supportFragmentManager.findFragmentById(R.id.flBody) is PackFragment && progress.visibility == View.INVISIBLE }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -69,16 +70,34 @@ class SplashActivityTest {
     }
 
     @Test
-    fun withTheServerDownTheSplashStays() {
+    fun aFailedOrRemovedDownloadGoesOnToLogin() {
+        val downloads = app.getSystemService(DownloadManager::class.java)
+        for (end in listOf<(Long) -> Unit>(
+            { shadowOf(shadowOf(downloads).getRequest(it)).status = DownloadManager.STATUS_FAILED },
+            { downloads.remove(it) })) {
+            val (splash, dialog) = updateDialog()
+            dialog.findViewById<Button>(R.id.btnUpdate).performClick()
+            end(shadowOf(downloads).requestCount - 1L)
+            assertEquals(LoginActivity::class.java.name, splash.nextStarted().component?.className)
+        }
+    }
+
+    @Test
+    fun withTheServerDownOrRefusingTheSplashGoesOnToLogin() {
         Backend.stub
         val dns = System.getProperty("dns.url")
-        System.setProperty("dns.url", "http://localhost:1/")
+        val refusing = HttpServer.create(InetSocketAddress(0), 0)
+        refusing.createContext("/") { it.sendResponseHeaders(404, -1); it.close() }
+        refusing.start()
         try {
-            val splash = start(SplashActivity::class.java)
-            settle { ShadowLog.getLogsForTag("error").any { it.msg == "Server down" } }
-            assertNull(shadowOf(splash).nextStartedActivity)
-            assertNull(ApplicationPrefs(splash).DNS)
+            for (url in listOf("http://localhost:1/", "http://localhost:${refusing.address.port}/")) {
+                System.setProperty("dns.url", url)
+                val splash = start(SplashActivity::class.java)
+                assertEquals(LoginActivity::class.java.name, splash.nextStarted().component?.className)
+                assertNull(ApplicationPrefs(splash).DNS)
+            }
         } finally {
+            refusing.stop(0)
             System.setProperty("dns.url", dns)
         }
     }
