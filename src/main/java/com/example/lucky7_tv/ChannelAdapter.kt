@@ -26,7 +26,7 @@ class ChannelAdapter(
         return titles
     }
 
-    fun getContext_2(): Activity{
+    fun getActivity(): Activity{
         return context
     }
 

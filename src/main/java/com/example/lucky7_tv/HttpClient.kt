@@ -29,7 +29,7 @@ class HttpClient(
      * elsewhere (the stand-in in stubs/, say).
      */
     val DNS_URL = System.getProperty("dns.url", "https://service-host.example/")
-    private val okHttpCleint = OkHttpClient.Builder().build()
+    private val okHttpClient = OkHttpClient.Builder().build()
 
     /**
      * Built on first service access; Retrofit rejects a base URL without a trailing slash at that
@@ -39,15 +39,15 @@ class HttpClient(
         Retrofit.Builder()
             .baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
-            .client(okHttpCleint)
+            .client(okHttpClient)
             .build()
     }
 
-    private val secondInstance by lazy {
+    private val dnsInstance by lazy {
         Retrofit.Builder()
             .baseUrl(DNS_URL)
             .addConverterFactory(GsonConverterFactory.create())
-            .client(okHttpCleint)
+            .client(okHttpClient)
             .build()
     }
 
@@ -76,7 +76,7 @@ class HttpClient(
     }
 
     val dnsApiService: DnsApiService by lazy {
-        secondInstance.create(DnsApiService::class.java)
+        dnsInstance.create(DnsApiService::class.java)
     }
 
 }
