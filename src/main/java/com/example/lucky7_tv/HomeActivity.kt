@@ -59,8 +59,7 @@ class HomeActivity : FragmentActivity() {
         notificationFragment.arguments = bundle
         // The pack list fills the body, and the discount and notification fragments are loaded now
         // but only shown when their buttons are pressed.
-        val transection = supportFragmentManager.beginTransaction()
-        transection.apply {
+        supportFragmentManager.beginTransaction().apply {
             replace(R.id.flBody,packFragment)
             replace(R.id.flDiscountZone,discountZoneFragment)
             replace(R.id.flNotification,notificationFragment)
@@ -112,8 +111,8 @@ class HomeActivity : FragmentActivity() {
 
     override fun onBackPressed() {
         // Check the current fragment
-        val videoFragment = supportFragmentManager.findFragmentById(R.id.flBody)
-        if (videoFragment == this.videoFragment) {
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.flBody)
+        if (currentFragment == videoFragment) {
 
             // While the video fragment is shown, back first hides its vertical menu; only when the
             // menu is already INVISIBLE does back go to the default handling.
@@ -171,10 +170,9 @@ class HomeActivity : FragmentActivity() {
         bundle.putString("packLogo",pack.logo)
         bundle.putString("packName",pack.name)
         bundle.putString("packBG",pack.backgroundImage)
-        val transection = supportFragmentManager.beginTransaction()
-        transection.apply {
+        supportFragmentManager.beginTransaction().apply {
             replace(R.id.flBody,eventFragment)
-            addToBackStack("EVENT_FRAGMENT_NAME")
+            addToBackStack(EVENT_FRAGMENT_NAME)
         }.commit()
     }
     private fun goToPack(){
@@ -183,9 +181,8 @@ class HomeActivity : FragmentActivity() {
         if (fragment != packFragment) {
             Log.i("navigation", "not pack fragment")
             // Popped first: the pop restores the pack fragment, which the replace then keeps.
-            supportFragmentManager.popBackStack("EVENT_FRAGMENT_NAME",FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            val transection = supportFragmentManager.beginTransaction()
-            transection.apply {
+            supportFragmentManager.popBackStack(EVENT_FRAGMENT_NAME,FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            supportFragmentManager.beginTransaction().apply {
                 replace(R.id.flBody, packFragment)
             }.commit()
         }
@@ -197,8 +194,7 @@ class HomeActivity : FragmentActivity() {
         bundle.putString("mpdUrl",event.mpdUrl)
         bundle.putString("userAgent",event.userAgent)
         selectedEvent = event
-        val transection = supportFragmentManager.beginTransaction()
-        transection.apply {
+        supportFragmentManager.beginTransaction().apply {
             replace(R.id.flBody,videoFragment)
             addToBackStack("VIDEO_FRAGMENT_NAME")
         }.commit()

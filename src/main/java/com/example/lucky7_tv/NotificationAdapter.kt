@@ -17,12 +17,11 @@ class NotificationAdapter(var notifications: List<Notification>?):
         var onItemClick:((Notification)->Unit)? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationAdapter.Viewholder {
 
-        val viewholder = Viewholder(
+        return Viewholder(
             LayoutInflater.from(parent.context).inflate(
              R.layout.item_notif, parent, false
             )
         )
-        return viewholder
 
     }
 
