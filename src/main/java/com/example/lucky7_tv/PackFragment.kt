@@ -59,12 +59,12 @@ class PackFragment : Fragment(R.layout.fragment_pack) {
         lifecycleScope.launch(Dispatchers.IO) {
             try{
                 // acc!! throws when no token is stored, and the catch below logs out.
-                val request = HttpClient(requireContext()).packApiService.getAllPacks(acc!!)
+                val response = HttpClient(requireContext()).packApiService.getAllPacks(acc!!)
 
                 // Any non-success response is handled by logging out.
-                if(request.isSuccessful){
+                if(response.isSuccessful){
 
-                    packs = request.body()
+                    packs = response.body()
 
                     launch(Dispatchers.Main) {
                         (activity as HomeActivity).setProgressVisibility(false)
@@ -95,7 +95,7 @@ class PackFragment : Fragment(R.layout.fragment_pack) {
                     launch(Dispatchers.Main) {
                         (activity as HomeActivity).setProgressVisibility(false)
                         (activity as HomeActivity).logout()
-                        Log.i("err",request.message())
+                        Log.i("err",response.message())
                     }
                 }
             }catch (ex:Throwable){

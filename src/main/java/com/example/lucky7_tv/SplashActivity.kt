@@ -44,9 +44,9 @@ class SplashActivity : FragmentActivity() {
 
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val request = HttpClient(context = this@SplashActivity).dnsApiService.getAppDNS()
-                if (request.isSuccessful){
-                    val data = request.body()
+                val dnsResponse = HttpClient(context = this@SplashActivity).dnsApiService.getAppDNS()
+                if (dnsResponse.isSuccessful){
+                    val data = dnsResponse.body()
                     val newDNS = data?.dns
                     val prefs = ApplicationPrefs(this@SplashActivity)
                     prefs.editDNS(newDNS.toString())
@@ -68,7 +68,7 @@ class SplashActivity : FragmentActivity() {
                         navigateToNext()
                     }
                 }else {
-                    Log.i("event", request.message())
+                    Log.i("event", dnsResponse.message())
                     navigateToNext()
                 }
             }catch (t: Throwable){
